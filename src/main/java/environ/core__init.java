@@ -65,8 +65,12 @@ static public void load() {
   // namespace is clojure.core.
   if(!(((Symbol) (Object) environ.core__init.envCoreSymbol)
      .equals((Object) environ.core__init.clojureCoreSymbol))){
+  try {
   LockingTransaction.runInTransaction(
     (java.util.concurrent.Callable)(Object)new core$fn__10815());
+  } catch (Exception e) {
+    throw clojure.lang.Util.sneakyThrow(e);
+  }
   }
   {
     Var v=environ.core__init.keywordizeVar;

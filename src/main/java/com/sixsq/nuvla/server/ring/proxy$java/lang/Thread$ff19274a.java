@@ -35,18 +35,6 @@ public class Thread$ff19274a extends java.lang.Thread implements IProxy {
         super(runnable);
     }
 
-    public Thread$ff19274a(Runnable runnable, AccessControlContext accessControlContext) {
-        super(runnable, accessControlContext);
-    }
-
-    public Thread$ff19274a(String s, int i, boolean b) {
-        super(s, i, b);
-    }
-
-    public Thread$ff19274a(ThreadGroup threadGroup, String s, int i, Runnable runnable, long l, AccessControlContext accessControlContext) {
-        super(threadGroup, s, i, runnable, l, accessControlContext);
-    }
-
     public Thread$ff19274a(ThreadGroup threadGroup, Runnable runnable, String s, long l, boolean b) {
         super(threadGroup, runnable, s, l, b);
     }
