@@ -1,12 +1,9 @@
 package com.sixsq.nuvla.server.ring.proxy$java.lang;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
-
-import java.security.AccessControlContext;
 
 /**
  * Proxy of the java.lang.Thread class that
@@ -70,7 +67,7 @@ public class Thread$ff19274a extends java.lang.Thread implements IProxy {
     public void __updateClojureFnMappings(IPersistentMap m) {
 		// Adds the entries of m to the current map. An entry in m replaces an existing override of
 		// the same name, and other overrides are kept.
-		__clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+		__clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
     }
 
     public IPersistentMap __getClojureFnMappings() {
