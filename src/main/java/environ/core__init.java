@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the environ.core namespace. The static block interns the vars, binds
@@ -59,15 +58,14 @@ static {
 static public void load() {
   {
     ((IFn) inNsVar.getRawRoot()).invoke(envCoreSymbol);
-    ((IFn) (Object) new core$loading__6789__auto____10813()).invoke();
+    new core$loading__6789__auto____10813().invoke();
   }
   // Symbol equality compares namespace and name. The transaction is skipped only when this
   // namespace is clojure.core.
-  if(!(((Symbol) (Object) environ.core__init.envCoreSymbol)
-     .equals((Object) environ.core__init.clojureCoreSymbol))){
+  if(!envCoreSymbol.equals(clojureCoreSymbol)){
   try {
   LockingTransaction.runInTransaction(
-    (java.util.concurrent.Callable)(Object)new core$fn__10815());
+    new core$fn__10815());
   } catch (Exception e) {
     throw clojure.lang.Util.sneakyThrow(e);
   }
@@ -124,39 +122,39 @@ static public void load() {
     v.setMeta((IPersistentMap) environ.core__init.readEnvMeta);
     v.bindRoot(new core$read_env());
   }
-  ((IFn) (Object) new core$fn__10875()).invoke();
+  new core$fn__10875().invoke();
 }
 
 public static void __init0() {
   // Looked up first because load() calls in-ns before anything else.
-  inNsVar = (Var) RT.var("clojure.core", "in-ns");
-  envCoreSymbol = ((AFn) (Object) Symbol.intern(null, "environ.core"));
-  clojureCoreSymbol = ((AFn) (Object) Symbol.intern(null, "clojure.core"));
+  inNsVar = RT.var("clojure.core", "in-ns");
+  envCoreSymbol = Symbol.intern(null, "environ.core");
+  clojureCoreSymbol = Symbol.intern(null, "clojure.core");
   // RT.var interns the var, creating it if absent. Each lookup here therefore succeeds even though
   // the root is bound only later in load().
-  keywordizeVar = (Var) RT.var("environ.core", "keywordize");
+  keywordizeVar = RT.var("environ.core", "keywordize");
   // Metadata holds the private flag, the arglists and the source position. For example, keywordize
   // takes one argument s and starts at line 16, column 1.
   keywordizeMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "s"))})), RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "environ/core.cljc"));
-  sanitizeKeyVar = (Var) RT.var("environ.core", "sanitize-key");
+  sanitizeKeyVar = RT.var("environ.core", "sanitize-key");
   sanitizeKeyMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "k"))})), RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "environ/core.cljc"));
-  sanitizeValVar = (Var) RT.var("environ.core", "sanitize-val");
+  sanitizeValVar = RT.var("environ.core", "sanitize-val");
   sanitizeValMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "k"), Symbol.intern(null, "v"))})), RT.keyword(null, "line"), 27, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "environ/core.cljc"));
-  readSystemEnvVar = (Var) RT.var("environ.core", "read-system-env");
+  readSystemEnvVar = RT.var("environ.core", "read-system-env");
   readSystemEnvMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "environ/core.cljc"));
-  readSystemPropsVar = (Var) RT.var("environ.core", "read-system-props");
+  readSystemPropsVar = RT.var("environ.core", "read-system-props");
   // The position is recorded as given, at line 40 and column 9, unlike the column 1 of the others.
   readSystemPropsMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 40, RT.keyword(null, "column"), 9, RT.keyword(null, "file"), "environ/core.cljc"));
-  slurpFileVar = (Var) RT.var("environ.core", "slurp-file");
+  slurpFileVar = RT.var("environ.core", "slurp-file");
   slurpFileMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "f"))})), RT.keyword(null, "line"), 45, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "environ/core.cljc"));
-  readEnvFileVar = (Var) RT.var("environ.core", "read-env-file");
+  readEnvFileVar = RT.var("environ.core", "read-env-file");
   readEnvFileMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "f"))})), RT.keyword(null, "line"), 52, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "environ/core.cljc"));
-  warnOnOverwriteVar = (Var) RT.var("environ.core", "warn-on-overwrite");
+  warnOnOverwriteVar = RT.var("environ.core", "warn-on-overwrite");
   warnOnOverwriteMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ms"))})), RT.keyword(null, "line"), 57, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "environ/core.cljc"));
-  mergeEnvVar = (Var) RT.var("environ.core", "merge-env");
+  mergeEnvVar = RT.var("environ.core", "merge-env");
   // The arglist [& ms] makes merge-env variadic, so it accepts zero or more maps.
   mergeEnvMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "ms"))})), RT.keyword(null, "line"), 64, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "environ/core.cljc"));
-  readEnvVar = (Var) RT.var("environ.core", "read-env");
+  readEnvVar = RT.var("environ.core", "read-env");
   readEnvMeta = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 68, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "environ/core.cljc"));
 }
 
